@@ -1,0 +1,7 @@
+// A stand-in for the Audience Network ad SDK, which is not rebuilt here: only what the screens call.
+package com.facebook.ads;
+
+/** What a banner and an interstitial both are: an ad that can be requested. */
+public interface Ad {
+    void loadAd();
+}
