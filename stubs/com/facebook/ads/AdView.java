@@ -32,4 +32,11 @@ public class AdView extends TextView implements Ad {
         setHeight(Math.round(adSize.height * getResources().getDisplayMetrics().density));
         setVisibility(View.VISIBLE);
     }
+
+    /** Drops the loaded banner: the view is empty again. */
+    @Override
+    public void destroy() {
+        setText(null);
+        setVisibility(View.GONE);
+    }
 }

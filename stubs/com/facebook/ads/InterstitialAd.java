@@ -14,11 +14,14 @@ import android.widget.TextView;
 /**
  * A full-screen ad. Its load answers later on the main thread, as a network's would: loaded when
  * the device has a connected network, else an error. Shown, it is a plain placeholder with the
- * word "Ad" over the screen; a tap is a click, and back closes it.
+ * word "Ad" over the screen; a tap is a click, and back closes it. Destroyed, it answers no
+ * pending load and closes what it shows.
  */
 public class InterstitialAd implements Ad {
     private final Context context;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private InterstitialAdListener listener;
+    private Dialog dialog;
 
     public InterstitialAd(Context context, String placementId) {
         this.context = context;
@@ -30,7 +33,7 @@ public class InterstitialAd implements Ad {
 
     @Override
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        handler.post(() -> {
             if (isOnline(context)) {
                 listener.onAdLoaded(this);
             } else {
@@ -40,7 +43,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void show() {
-        Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView view = new TextView(context);
         view.setText("Ad");
         view.setTextSize(48);
@@ -53,6 +56,14 @@ public class InterstitialAd implements Ad {
         dialog.show();
         listener.onInterstitialDisplayed(this);
         listener.onLoggingImpression(this);
+    }
+
+    @Override
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     static boolean isOnline(Context context) {

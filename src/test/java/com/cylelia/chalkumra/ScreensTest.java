@@ -26,6 +26,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -92,6 +93,19 @@ public class ScreensTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(log().contains("Interstitial ad failed to load: No network connection"));
         LinearLayout banner = activity.findViewById(R.id.banner_container);
+        assertEquals(View.GONE, banner.getChildAt(0).getVisibility());
+    }
+
+    @Test
+    public void closedWhileTheInterstitialShowsReleasesBothAds() {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout banner = controller.get().findViewById(R.id.banner_container);
+        Dialog interstitial = ShadowDialog.getLatestDialog();
+        assertTrue(interstitial.isShowing());
+
+        controller.pause().stop().destroy();
+        assertFalse(interstitial.isShowing());
         assertEquals(View.GONE, banner.getChildAt(0).getVisibility());
     }
 }
