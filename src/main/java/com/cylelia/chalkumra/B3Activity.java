@@ -31,7 +31,7 @@ public class B3Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Set before the lookups below, since t3 and banner_container come from this layout.
         setContentView(R.layout.activity_b3);
-        t3=(TextView)findViewById(R.id.t3);
+        t3=findViewById(R.id.t3);
         // Each line of the list ends in its own "\n" and the last line has none, so the list ends
         // without a trailing blank line.
         t3.setText("\u099a\u09be\u09b2 \u0995\u09c1\u09ae\u09a1\u09bc\u09be \u09a8\u09be\u09a8\u09be \u09aa\u09c1\u09b7\u09cd\u099f\u09bf\u0997\u09c1\u09a3\u09c7 \u09b8\u09ae\u09c3\u09a6\u09cd\u09a7\u0964 \u09aa\u09cd\u09b0\u09a4\u09bf \u09e7\u09e6\u09e6 \u0997\u09cd\u09b0\u09be\u09ae \u099a\u09be\u09b2 \u0995\u09c1\u09ae\u09a1\u09bc\u09be\u09af\u09bc \u09b0\u09af\u09bc\u09c7\u099b\u09c7:\n" +
@@ -58,7 +58,7 @@ public class B3Activity extends AppCompatActivity {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
